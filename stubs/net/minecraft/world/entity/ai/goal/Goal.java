@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+public abstract class Goal {
+    public enum Flag { MOVE, LOOK, JUMP }
+
+    private EnumSet<Flag> flags;
+
+    public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
+    public abstract boolean m_8036_();
+    public boolean m_8045_() { return m_8036_(); }
+    public void m_8056_() {}
+    public void m_8041_() {}
+    public void m_8037_() {}
+    public static int m_186073_(int ticks) { return (ticks + 1) / 2; }
+}
