@@ -1,4 +1,4 @@
-// Stand-in host: does the part that Forge and a Minecraft server play for the mod, then prints what came of each job.
+// Stand-in host: plays Forge and a Minecraft server for the mod, then prints what each job did.
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;

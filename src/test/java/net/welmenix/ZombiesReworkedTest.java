@@ -77,6 +77,7 @@ public class ZombiesReworkedTest {
         Zombie idle = add(new Zombie(), 0), hunter = add(new Zombie(), -6), nearest = add(new Zombie(), 4);
         add(new Zombie(), 9);
         hunter.target = add(new Player(), -7);
+        new net.welmenix.entity.ai.FollowOthersGoal(hunter, 1.0D, Zombie.class, e -> false);
         for (Zombie zombie : List.of(idle, hunter)) {
             zombie.random = bound -> 1;
             zombie.f_21345_.m_25373_();
@@ -95,6 +96,7 @@ public class ZombiesReworkedTest {
         assertSame(player.name, risen.name);
         assertEquals(List.of(12D, 64D, 0D), List.of(risen.x, risen.y, risen.z));
         assertEquals(player.equipment, risen.equipment);
+        assertNotSame(player.m_6844_(EquipmentSlot.FEET), risen.m_6844_(EquipmentSlot.FEET));
         assertEquals(6, risen.dropChances.values().stream().filter(chance -> chance == 0).count());
         assertEquals(4, level.particlesSent);
     }

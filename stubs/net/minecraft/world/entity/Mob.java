@@ -12,11 +12,10 @@ public class Mob extends LivingEntity {
     public final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
     public final GoalSelector f_21345_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation();
-    private final LookControl lookControl = new LookControl();
 
     public LivingEntity m_5448_() { return target; }
     public PathNavigation m_21573_() { return navigation; }
-    public LookControl m_21563_() { return lookControl; }
+    public LookControl m_21563_() { return new LookControl(); }
     public int m_8132_() { return 40; }
     public void m_21409_(EquipmentSlot slot, float chance) { dropChances.put(slot, chance); }
 }

@@ -47,13 +47,13 @@ public class Zombification {
                     // The asserts below only run when assertions are enabled; otherwise a null
                     // result fails at the first call.
                     Zombie entityToSpawn = EntityType.f_20501_.m_20615_(world);
-                    ItemStack head = player.m_6844_(EquipmentSlot.HEAD);
-                    ItemStack chest = player.m_6844_(EquipmentSlot.CHEST);
-                    ItemStack legs = player.m_6844_(EquipmentSlot.LEGS);
-                    ItemStack feet = player.m_6844_(EquipmentSlot.FEET);
-                    ItemStack mainhand = player.m_6844_(EquipmentSlot.MAINHAND);
-                    ItemStack offhand = player.m_6844_(EquipmentSlot.OFFHAND);
-                    // The zombie takes the player's six stacks and name at the player's position.
+                    ItemStack head = player.m_6844_(EquipmentSlot.HEAD).m_41777_();
+                    ItemStack chest = player.m_6844_(EquipmentSlot.CHEST).m_41777_();
+                    ItemStack legs = player.m_6844_(EquipmentSlot.LEGS).m_41777_();
+                    ItemStack feet = player.m_6844_(EquipmentSlot.FEET).m_41777_();
+                    ItemStack mainhand = player.m_6844_(EquipmentSlot.MAINHAND).m_41777_();
+                    ItemStack offhand = player.m_6844_(EquipmentSlot.OFFHAND).m_41777_();
+                    // The zombie takes copies of the player's six stacks and name at the player's position.
                     assert entityToSpawn != null;
                     entityToSpawn.m_8061_(EquipmentSlot.HEAD, head);
                     entityToSpawn.m_8061_(EquipmentSlot.CHEST, chest);

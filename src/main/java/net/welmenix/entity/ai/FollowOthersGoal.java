@@ -18,10 +18,7 @@ import net.minecraft.world.level.Level;
  */
 public class FollowOthersGoal extends Goal {
 
-    /**
-     * Static, so every instance reads the conditions set by the most recently built goal.
-     */
-    private static TargetingConditions PARTNER_TARGETING;
+    private final TargetingConditions partnerTargeting;
     protected final Level level;
     protected final PathfinderMob mob;
     private final Class<? extends PathfinderMob> partnerClass;
@@ -44,7 +41,7 @@ public class FollowOthersGoal extends Goal {
         this.speedModifier = speedModifier;
         this.partnerClass = partnerClass;
         // Range is 32; a null selector passes through unchanged.
-        PARTNER_TARGETING = TargetingConditions.m_148353_().m_26883_(32D).m_26888_(selector);
+        this.partnerTargeting = TargetingConditions.m_148353_().m_26883_(32D).m_26888_(selector);
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
@@ -70,7 +67,7 @@ public class FollowOthersGoal extends Goal {
 
     public boolean m_8045_() {
         if(partner != null) {
-            return this.partner.m_6084_() || getFreePartner() != null;
+            return this.partner.m_6084_() || (this.partner = getFreePartner()) != null;
         }
         return false;
     }
@@ -87,7 +84,7 @@ public class FollowOthersGoal extends Goal {
     private PathfinderMob getFreePartner() {
         // The search box is the mob's box grown on every side by its Attributes.f_22277_ value. An
         // empty list gives null.
-        List<? extends PathfinderMob> list = this.level.m_45971_(partnerClass, FollowOthersGoal.PARTNER_TARGETING, this.mob, this.mob.m_20191_().m_82400_(this.mob.m_21172_(Attributes.f_22277_)));
+        List<? extends PathfinderMob> list = this.level.m_45971_(partnerClass, this.partnerTargeting, this.mob, this.mob.m_20191_().m_82400_(this.mob.m_21172_(Attributes.f_22277_)));
         // Starting at Double.MAX_VALUE means the first candidate is always taken; on equal
         // distances the earlier one stays.
         double d0 = Double.MAX_VALUE;

@@ -4,7 +4,5 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.Entity;
 
 public class LookControl {
-    public Entity lookTarget;
-
-    public void m_24960_(Entity entity, float maxYaw, float maxPitch) { lookTarget = entity; }
+    public void m_24960_(Entity entity, float maxYaw, float maxPitch) {}
 }

@@ -6,9 +6,7 @@ import java.util.EnumSet;
 public abstract class Goal {
     public enum Flag { MOVE, LOOK, JUMP }
 
-    private EnumSet<Flag> flags;
-
-    public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
+    public void m_7021_(EnumSet<Flag> flags) {}
     public abstract boolean m_8036_();
     public boolean m_8045_() { return m_8036_(); }
     public void m_8056_() {}

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import net.minecraft.world.entity.LivingEntity;
 
 public class TargetingConditions {
-    public double range = Double.MAX_VALUE;
+    public double range;
     public Predicate<LivingEntity> selector;
 
     public static TargetingConditions m_148353_() { return new TargetingConditions(); }
