@@ -27,10 +27,6 @@ public class Zombification {
         if (event != null && event.getEntity() != null && !event.getEntity().m_9236_().f_46443_) {
             Level world = event.getEntity().m_9236_();
 
-            double x = event.getEntity().m_20185_();
-            double y = event.getEntity().m_20186_();
-            double z = event.getEntity().m_20189_();
-
             final Entity entity = event.getEntity();
 
             if (entity instanceof Player) {
@@ -38,7 +34,7 @@ public class Zombification {
                 // Chance 1.0 always passes; 0 passes only if Math.random() returns exactly 0.0.
                 if (!world.f_46443_
                         && ZombiesReworkedConfig.SERVER.player_assimilation.get()
-                        && Math.random() <= (double) ZombiesReworkedConfig.SERVER.assimilation_chance.get()
+                        && Math.random() <= ZombiesReworkedConfig.SERVER.assimilation_chance.get()
                         && player.m_21225_() != null
                         && player.m_21225_().m_7639_() instanceof Zombie) {
 
@@ -83,7 +79,7 @@ public class Zombification {
                 Villager villager = (Villager) entity;
                 // Villagers skip the player_assimilation switch and use only the shared chance.
                 if (!world.f_46443_
-                        && Math.random() <= (double) ZombiesReworkedConfig.SERVER.assimilation_chance.get()
+                        && Math.random() <= ZombiesReworkedConfig.SERVER.assimilation_chance.get()
                         && villager.m_21225_() != null
                         && villager.m_21225_().m_7639_() instanceof Zombie) {
                     // The zombie villager gets only a position; no name or equipment is carried

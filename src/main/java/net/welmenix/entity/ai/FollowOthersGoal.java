@@ -31,11 +31,11 @@ public class FollowOthersGoal extends Goal {
         this(mob, speedModifier, mob.getClass());
     }
 
-    public FollowOthersGoal(PathfinderMob mob, double speedModifier, Class<? extends net.minecraft.world.entity.PathfinderMob> partnerClass) {
-        this(mob, speedModifier, partnerClass, (Predicate<LivingEntity>)null);
+    public FollowOthersGoal(PathfinderMob mob, double speedModifier, Class<? extends PathfinderMob> partnerClass) {
+        this(mob, speedModifier, partnerClass, null);
     }
 
-    public FollowOthersGoal(PathfinderMob mob, double speedModifier, Class<? extends net.minecraft.world.entity.PathfinderMob> partnerClass, @Nullable Predicate<LivingEntity> selector) {
+    public FollowOthersGoal(PathfinderMob mob, double speedModifier, Class<? extends PathfinderMob> partnerClass, @Nullable Predicate<LivingEntity> selector) {
         this.level = mob.m_9236_();
         this.mob = mob;
         this.speedModifier = speedModifier;

@@ -51,7 +51,7 @@ public class LeapGoal extends Goal {
     {
         if(mob.m_5448_() != null)
         {
-            mob.m_21563_().m_24960_(mob.m_5448_(), 10.0F, (float) mob.m_8132_());
+            mob.m_21563_().m_24960_(mob.m_5448_(), 10.0F, mob.m_8132_());
         }
     }
     @Override
