@@ -87,15 +87,15 @@ public class FollowOthersGoal extends Goal {
         List<? extends PathfinderMob> list = this.level.m_45971_(partnerClass, this.partnerTargeting, this.mob, this.mob.m_20191_().m_82400_(this.mob.m_21172_(Attributes.f_22277_)));
         // Starting at Double.MAX_VALUE means the first candidate is always taken; on equal
         // distances the earlier one stays.
-        double d0 = Double.MAX_VALUE;
-        PathfinderMob finder = null;
+        double nearestDistanceSqr = Double.MAX_VALUE;
+        PathfinderMob nearest = null;
         for (PathfinderMob candidate : list) {
-            if (this.mob.m_20280_(candidate) < d0) {
-                finder = candidate;
-                d0 = this.mob.m_20280_(candidate);
+            if (this.mob.m_20280_(candidate) < nearestDistanceSqr) {
+                nearest = candidate;
+                nearestDistanceSqr = this.mob.m_20280_(candidate);
             }
         }
 
-        return finder;
+        return nearest;
     }
 }

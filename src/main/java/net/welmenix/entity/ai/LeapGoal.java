@@ -29,11 +29,11 @@ public class LeapGoal extends Goal {
         if(target == null) return false;
         if(this.mob.m_20069_()) return false;
 
-        double d0 = mob.m_20280_(target);
+        double distanceSqr = mob.m_20280_(target);
         double attackRange = 4.0D;
 
-        // d0 must exceed 8 × 4 = 32.
-        if (d0 > 8.0D * attackRange)
+        // distanceSqr must exceed 8 × 4 = 32.
+        if (distanceSqr > 8.0D * attackRange)
         {
             if(!mob.m_20096_()) return false;
             return this.mob.m_217043_().m_188503_(m_186073_(5)) == 0;
@@ -57,16 +57,16 @@ public class LeapGoal extends Goal {
     @Override
     public void m_8056_()
     {
-        Vec3 vec3 = mob.m_20184_();
-        Vec3 vec31 = new Vec3(target.m_20185_() - mob.m_20185_(), 0.0D, target.m_20189_() - mob.m_20189_());
+        Vec3 motion = mob.m_20184_();
+        Vec3 leap = new Vec3(target.m_20185_() - mob.m_20185_(), 0.0D, target.m_20189_() - mob.m_20189_());
         // Skipped when the mob and target share nearly the same x and z. The small offset is then
         // kept without the added push.
-        if (vec31.m_82556_() > 1.0E-7D)
+        if (leap.m_82556_() > 1.0E-7D)
         {
             // Target 3 east with motion (0.2, 0, 0): (2, 0, 0) + (0.3, 0, 0) = (2.3, 0, 0).
-            vec31 = vec31.m_82541_().m_82490_(2D).m_82549_(vec3.m_82490_(1.5D));
+            leap = leap.m_82541_().m_82490_(2D).m_82549_(motion.m_82490_(1.5D));
         }
         // Vertical speed is replaced by leapHeight, not added to.
-        mob.m_20334_(vec31.f_82479_, leapHeight, vec31.f_82481_);
+        mob.m_20334_(leap.f_82479_, leapHeight, leap.f_82481_);
     }
 }
