@@ -16,6 +16,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
+import net.welmenix.entity.ai.FollowOthersGoal;
 import net.welmenix.event.Zombification;
 import org.junit.*;
 
@@ -77,7 +78,7 @@ public class ZombiesReworkedTest {
         Zombie idle = add(new Zombie(), 0), hunter = add(new Zombie(), -6), nearest = add(new Zombie(), 4);
         add(new Zombie(), 9);
         hunter.target = add(new Player(), -7);
-        new net.welmenix.entity.ai.FollowOthersGoal(hunter, 1.0D, Zombie.class, e -> false);
+        new FollowOthersGoal(hunter, 1.0D, Zombie.class, e -> false);
         for (Zombie zombie : List.of(idle, hunter)) {
             zombie.random = bound -> 1;
             zombie.f_21345_.m_25373_();
